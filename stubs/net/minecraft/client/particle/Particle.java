@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.particle;
+
+public abstract class Particle {
+    public float gravity;
+    public int lifetime;
+}

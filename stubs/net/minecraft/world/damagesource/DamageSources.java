@@ -1,0 +1,18 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSources {
+    public DamageSource generic() {
+        return new DamageSource(null);
+    }
+
+    public DamageSource onFire() {
+        return new DamageSource(null);
+    }
+
+    public DamageSource playerAttack(Player player) {
+        return new DamageSource(player);
+    }
+}
