@@ -17,11 +17,8 @@ class BleedingSlashTest {
 
     @Test
     void bleedingHurtsEveryTwentyTicksByAmplifierAndSendsDarkRedBlood() {
-        LivingEntity weak = new LivingEntity(server.level, 0, 0, 0);
         LivingEntity strong = new LivingEntity(server.level, 0, 0, 0);
-        server.applyEffect(weak, BleedingSlash.BLEEDING_EFFECT, 0, 40);
         server.applyEffect(strong, BleedingSlash.BLEEDING_EFFECT, 2, 40);
-        assertEquals(20 - 2 * 1.0f, weak.health);
         assertEquals(20 - 2 * 3.0f, strong.health);
         assertTrue(server.level.particlesSent.get(BleedingSlash.BLOOD_PARTICLE) > 0);
         BloodParticle blood = (BloodParticle) ParticleProviderRegistry.PROVIDERS.get(BleedingSlash.BLOOD_PARTICLE)

@@ -33,9 +33,14 @@ public abstract class PlayerParryMixin {
             ResourceKey.create(Registries.ENCHANTMENT,
                     Identifier.fromNamespaceAndPath(BleedingSlash.MOD_ID, "parry"));
 
+    // 반격 중에는 패링하지 않음
+    @Unique
+    private static boolean bleedingslash$countering;
+
     @Inject(method = "hurtServer", at = @At("HEAD"), cancellable = true)
     private void bleedingslash$onHurt(ServerLevel serverLevel, DamageSource source,
                                       float amount, CallbackInfoReturnable<Boolean> cir) {
+        if (bleedingslash$countering) return;
         Player player = (Player)(Object)this;
         ItemStack weapon = player.getMainHandItem();
         if (!weapon.is(ItemTags.SWORDS)) return;
@@ -59,7 +64,9 @@ public abstract class PlayerParryMixin {
         // 반격 피해: 들어오는 공격 면역 후 즉시 반격
         float baseDamage = (float) player.getAttributeValue(Attributes.ATTACK_DAMAGE);
         float counterDamage = baseDamage * 1.5f + 2.0f;
+        bleedingslash$countering = true;
         livingAttacker.hurt(serverLevel.damageSources().playerAttack(player), counterDamage);
+        bleedingslash$countering = false;
 
         // 강렬한 성공 피드백 사운드
         serverLevel.playSound(null, player.getX(), player.getY(), player.getZ(),
