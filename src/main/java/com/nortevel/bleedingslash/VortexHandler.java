@@ -18,7 +18,7 @@ import net.minecraft.world.phys.Vec3;
 public class VortexHandler {
     private static final List<VortexInstance> activeVortexes = new ArrayList<>();
 
-    public static void createVortex(ServerLevel level, double x, double y, double z, int enchantLevel, java.util.UUID ownerUUID) {
+    public static void createVortex(ServerLevel level, double x, double y, double z, int enchantLevel, UUID ownerUUID) {
         activeVortexes.add(new VortexInstance(level, x, y, z, enchantLevel, ownerUUID));
     }
 
@@ -36,12 +36,12 @@ public class VortexHandler {
         private final ServerLevel level;
         private final double x, y, z;
         private final int enchantLevel;
-        private final java.util.UUID ownerUUID;
+        private final UUID ownerUUID;
         private int ticksRemaining;
         private final double pullRadius;
         private final double pullStrength;
 
-        VortexInstance(ServerLevel level, double x, double y, double z, int enchantLevel, java.util.UUID ownerUUID) {
+        VortexInstance(ServerLevel level, double x, double y, double z, int enchantLevel, UUID ownerUUID) {
             this.level = level;
             this.x = x;
             this.y = y;
